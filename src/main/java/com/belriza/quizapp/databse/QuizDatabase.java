@@ -1,0 +1,40 @@
+package com.belriza.quizapp.databse;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.belriza.quizapp.dao.AllQuestionsDao;
+import com.belriza.quizapp.dao.DBAllCatDao;
+import com.belriza.quizapp.dao.ResultDeo;
+import com.belriza.quizapp.dao.ResultOvetView;
+
+/**
+ * Version 1 with no migrations added. Changing any of the three entities needs a version bump and
+ * a migration.
+ */
+@Database(entities = {AllQuestionsEntity.class, DbAllCatEntity.class, ResultEntity.class}, version = 1, exportSchema = false)
+public abstract class QuizDatabase extends RoomDatabase {
+
+    public static QuizDatabase instance;
+
+    // Builds from the application context, so the static instance holds no Activity. No
+    // allowMainThreadQueries is set, so Room rejects queries on the main thread.
+    public static  QuizDatabase getDatabase(final Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), QuizDatabase.class, "Quiz.db")
+                    .build();
+        }
+        return instance;
+    }
+
+    public abstract AllQuestionsDao allQuestionsDao();
+
+    public abstract DBAllCatDao allDBAllCatDao();
+
+    public abstract ResultDeo resultDeo();
+
+    public abstract ResultOvetView resultOvetView();
+}
