@@ -1,5 +1,6 @@
 package com.belriza.quizapp.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
@@ -190,11 +191,11 @@ public class QuestionActivity extends AppCompatActivity {
      * Reads the whole asset into one buffer sized by available() and decodes it as UTF-8. Returns
      * null if the asset cannot be opened or read.
      */
-    public String readJSONFromAsset() {
+    public static String readJSONFromAsset(Context context) {
         String json = null;
         InputStream is = null;
         try {
-            is = getAssets().open("questions.json");
+            is = context.getAssets().open("questions.json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
@@ -217,7 +218,7 @@ public class QuestionActivity extends AppCompatActivity {
     /**
      * Gson maps the text onto QuestionsResponse. A null string gives a null result.
      */
-    public QuestionsResponse fromJSON(String json) {
+    public static QuestionsResponse fromJSON(String json) {
         Gson gson = new Gson();
         return gson.fromJson(json, QuestionsResponse.class);
     }
@@ -230,7 +231,7 @@ public class QuestionActivity extends AppCompatActivity {
                     List<QuestionModel> sqList = new ArrayList<>();
                     // Runs on the executor thread. The rows are checked against catId again below,
                     // so only rows whose category id equals catId become questions.
-                    List<DBAllQuestions> allQuestionData = quizDatabase.allQuestionsDao().getAllQuestionData(catId);
+                    DBAllQuestions[] allQuestionData = quizDatabase.allQuestionsDao().getAllQuestionData(catId);
 
                     for (DBAllQuestions quizModel : allQuestionData) {
 
@@ -339,6 +340,9 @@ public class QuestionActivity extends AppCompatActivity {
                         }
                     }, 1200);
                 }
+            } else {
+                // Offline no ad can show: the index is marked, so this call shows the question.
+                setQuestions(numOfQuestion);
             }
 
         } else {

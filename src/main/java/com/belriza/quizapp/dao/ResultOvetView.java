@@ -20,7 +20,7 @@ public interface ResultOvetView {
     void insertResultOverView(ResultOverViewModel resultOverView);
 
 
-    @Query("SELECT * FROM ResultOverViewModel")
+    @Query("SELECT * FROM ResultOverView")
     List<ResultOverViewModel> getResultOverViewData();
 
 }

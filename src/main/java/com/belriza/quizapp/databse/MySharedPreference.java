@@ -3,6 +3,8 @@ package com.belriza.quizapp.databse;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.belriza.quizapp.myutils.Constant;
+
 /**
  * Wraps the private "quiz_global" preferences file. Each setter commits synchronously on the
  * calling thread.
@@ -37,6 +39,16 @@ public class MySharedPreference {
 
     public void setQuizId(int quiz_id) {
         globalEditor.putInt("quiz_id", quiz_id);
+        globalEditor.commit();
+    }
+
+    public boolean isDataFetched() {
+        // False until the question bank has been stored in the database once.
+        return globalShardPreferences.getBoolean(Constant.IS_DATA_FETCHED, false);
+    }
+
+    public void setDataFetched(boolean dataFetched) {
+        globalEditor.putBoolean(Constant.IS_DATA_FETCHED, dataFetched);
         globalEditor.commit();
     }
 

@@ -10,12 +10,16 @@ import com.belriza.quizapp.dao.AllQuestionsDao;
 import com.belriza.quizapp.dao.DBAllCatDao;
 import com.belriza.quizapp.dao.ResultDeo;
 import com.belriza.quizapp.dao.ResultOvetView;
+import com.belriza.quizapp.model.DBAllCat;
+import com.belriza.quizapp.model.DBAllQuestions;
+import com.belriza.quizapp.model.QuestionModel;
+import com.belriza.quizapp.model.ResultOverViewModel;
 
 /**
- * Version 1 with no migrations added. Changing any of the three entities needs a version bump and
+ * Version 1 with no migrations added. Changing any of the four entities needs a version bump and
  * a migration.
  */
-@Database(entities = {AllQuestionsEntity.class, DbAllCatEntity.class, ResultEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {DBAllQuestions.class, DBAllCat.class, QuestionModel.class, ResultOverViewModel.class}, version = 1, exportSchema = false)
 public abstract class QuizDatabase extends RoomDatabase {
 
     public static QuizDatabase instance;

@@ -122,9 +122,9 @@ public class HomeFragment extends Fragment {
     private void setCategories(List<CatModel> catModels) {
         catModelList.addAll(catModels);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        homeItemAdapter = new HomeItemAdapter(getActivity(), catModelList, new HomeItemAdapter.OnItemClickQuizActivityClicked() {
+        homeItemAdapter = new HomeItemAdapter(getActivity(), catModelList, new HomeItemAdapter.OnClickCategoryItem() {
             @Override
-            public void onItemClicked(int position) {
+            public void onSelected(int position) {
                 Intent i = new Intent(getActivity(), QuestionActivity.class);
                 i.putExtra("catId", catModelList.get(position).getId());
                 i.putExtra("catName", catModelList.get(position).getName());

@@ -66,9 +66,9 @@ public class ResultsFragment extends Fragment {
         resultOverViewModelList = new ArrayList<>();
         binding.tvTextEmptyFollowings.setTypeface(CustomFontMethod.getBoldTypeFace(getActivity()));
 
-        resultOverViewAdapter = new ResultOverViewAdapter(getContext(), resultOverViewModelList, new ResultOverViewAdapter.OnItemClickResultActivityClicked() {
+        resultOverViewAdapter = new ResultOverViewAdapter(getContext(), resultOverViewModelList, new ResultOverViewAdapter.OnClickReultOverviewItem() {
             @Override
-            public void onItemClicked(int position) {
+            public void onSelected(int position) {
                 Bundle data = new Bundle();
                 // Only the quiz id travels to ResultActivity, under the key "qId".
                 data.putInt("qId", resultOverViewModelList.get(position).getQuizId());

@@ -1,0 +1,6 @@
+// Stand-in for the CircularTimerView library (not served by any registry here): a small working countdown ring.
+package com.view.circulartimerview;
+
+public enum TimeFormatEnum {
+    MILLIS, SECONDS, MINUTES, HOUR, DAY
+}
