@@ -175,6 +175,7 @@ public class QuestionActivity extends AppCompatActivity {
             catId = "";
             binding.llMainQuestionLayout.setVisibility(View.GONE);
             binding.llEmptyQuestionLayout.setVisibility(View.VISIBLE);
+            setClickListener();
         }
     }
 
