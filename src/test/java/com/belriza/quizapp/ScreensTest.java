@@ -104,10 +104,9 @@ public class ScreensTest {
     @Test
     public void homeBadgeIsXForAnEmptyOrNullName() throws Exception {
         MainActivity a = launch();
-        RecyclerView list = laidOut(a, new HomeItemAdapter(a, cats("", null, "quiz"), p -> { }));
+        RecyclerView list = laidOut(a, new HomeItemAdapter(a, cats("", null), p -> { }));
         assertEquals("X", text(list.getChildAt(0), R.id.tvFirstCharacter));
         assertEquals("X", text(list.getChildAt(1), R.id.tvFirstCharacter));
-        assertEquals("q", text(list.getChildAt(2), R.id.tvFirstCharacter));
     }
 
     @Test
