@@ -9,8 +9,12 @@ import com.belriza.quizapp.databse.QuizDatabase;
 import com.belriza.quizapp.myutils.InternetConnectivityChecker;
 
 import java.lang.reflect.Field;
+import org.robolectric.RuntimeEnvironment;
+
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /** Shared by the tests: a clean app between tests, and waits for the app's background work. */
 public final class AppTestSupport {
@@ -27,6 +31,12 @@ public final class AppTestSupport {
         Field checker = InternetConnectivityChecker.class.getDeclaredField("instance");
         checker.setAccessible(true);
         checker.set(null, null);
+    }
+
+    /** Room refuses the main thread: runs the call on another one and returns its result. */
+    public static <T> T db(Function<QuizDatabase, T> call) {
+        QuizDatabase database = QuizDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        return CompletableFuture.supplyAsync(() -> call.apply(database)).join();
     }
 
     /** Runs the main looper, 10 ms of clock a step, until the condition holds (10 s at most). */

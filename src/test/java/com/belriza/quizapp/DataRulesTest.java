@@ -1,12 +1,12 @@
 package com.belriza.quizapp;
 
+import static com.belriza.quizapp.AppTestSupport.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belriza.quizapp.activity.MainActivity;
-import com.belriza.quizapp.databse.QuizDatabase;
 import com.belriza.quizapp.model.DBAllCat;
 import com.belriza.quizapp.model.DBAllQuestions;
 import com.belriza.quizapp.model.OptionsDataConverter;
@@ -18,13 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 /** The storage rules the screens rest on: the options column, the category filters, result summaries. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,55 +57,48 @@ public class DataRulesTest {
             RecyclerView list = a.findViewById(R.id.rvCategoryHome);
             return list != null && list.getChildCount() == 3;
         });
-        QuizDatabase d = QuizDatabase.getDatabase(a);
 
-        DBAllQuestions[] science = db(() -> d.allQuestionsDao().getAllQuestionData("2"));
+        DBAllQuestions[] science = db(d -> d.allQuestionsDao().getAllQuestionData("2"));
         assertEquals(3, science.length);
         for (DBAllQuestions q : science) {
             assertEquals("2", q.getCatId());
             assertEquals("Science", q.getCatName());
         }
-        DBAllQuestions leapYear = db(() -> d.allQuestionsDao().getAllQuestionData("1"))[0];
+        DBAllQuestions leapYear = db(d -> d.allQuestionsDao().getAllQuestionData("1"))[0];
         assertEquals("How many days are there in a leap year?", leapYear.getQuestion());
         assertEquals("366", leapYear.getAnswer());
         assertEquals("20", leapYear.getTimeSeconds());
         // QuestionActivity splits the stored options on ",,,".
         assertEquals(Arrays.asList("365", "366", "364", "367"), Arrays.asList(leapYear.getOptions().split(",,,")));
-        assertEquals(0, db(() -> d.allQuestionsDao().getAllQuestionData(null)).length);
-        assertEquals(0, db(() -> d.allQuestionsDao().getAllQuestionData("9")).length);
+        assertEquals(0, db(d -> d.allQuestionsDao().getAllQuestionData(null)).length);
+        assertEquals(0, db(d -> d.allQuestionsDao().getAllQuestionData("9")).length);
 
-        DBAllCat[] geography = db(() -> d.allDBAllCatDao().getAllCategories("3"));
+        DBAllCat[] geography = db(d -> d.allDBAllCatDao().getAllCategories("3"));
         assertEquals(1, geography.length);
         assertEquals("Geography", geography[0].getCatName());
-        assertEquals(0, db(() -> d.allDBAllCatDao().getAllCategories(null)).length);
+        assertEquals(0, db(d -> d.allDBAllCatDao().getAllCategories(null)).length);
     }
 
     @Test
     public void summariesWithoutIdAddRowsAndAnExistingIdReplacesItsRow() throws Exception {
-        QuizDatabase d = QuizDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        db(() -> {
+        db(d -> {
             d.resultOvetView().insertResultOverView(new ResultOverViewModel(1, "5", "3", "5", "00:40"));
             d.resultOvetView().insertResultOverView(new ResultOverViewModel(2, "7", "7", "7", "01:10"));
             return null;
         });
-        List<ResultOverViewModel> rows = db(() -> d.resultOvetView().getResultOverViewData());
+        List<ResultOverViewModel> rows = db(d -> d.resultOvetView().getResultOverViewData());
         assertEquals(2, rows.size());
 
         ResultOverViewModel again = new ResultOverViewModel(1, "5", "4", "5", "00:50");
         again.id = rows.get(0).id;
-        db(() -> {
+        db(d -> {
             d.resultOvetView().insertResultOverView(again);
             return null;
         });
-        rows = db(() -> d.resultOvetView().getResultOverViewData());
+        rows = db(d -> d.resultOvetView().getResultOverViewData());
         assertEquals(2, rows.size());
         ResultOverViewModel replaced = rows.get(0).id == again.id ? rows.get(0) : rows.get(1);
         assertEquals("4", replaced.getRightQuestionsTotal());
         assertEquals("00:50", replaced.getQuizTime());
-    }
-
-    /** Room refuses the main thread: runs the call on a background one. */
-    private static <T> T db(Supplier<T> call) throws Exception {
-        return CompletableFuture.supplyAsync(call).get();
     }
 }

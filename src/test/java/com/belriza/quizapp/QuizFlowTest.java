@@ -1,5 +1,6 @@
 package com.belriza.quizapp;
 
+import static com.belriza.quizapp.AppTestSupport.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import com.belriza.quizapp.activity.MainActivity;
 import com.belriza.quizapp.activity.QuestionActivity;
 import com.belriza.quizapp.activity.ResultActivity;
 import com.belriza.quizapp.databse.MySharedPreference;
-import com.belriza.quizapp.databse.QuizDatabase;
 import com.belriza.quizapp.model.DBAllCat;
 import com.belriza.quizapp.model.DBAllQuestions;
 import com.belriza.quizapp.model.QuestionModel;
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** Jobs 3-6: playing a quiz, finishing it, an empty category and leaving a quiz. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,14 +141,14 @@ public class QuizFlowTest {
         assertEquals(3, done.getIntExtra("totalQuestions", -1));
         assertEquals(2, done.getIntExtra("rightCount", -1));
         assertEquals(1, done.getIntExtra("qId", -1));
-        AppTestSupport.waitUntil(() -> db(() -> QuizDatabase.getDatabase(ctx).resultDeo().getResultData(1)).size() == 3);
-        List<ResultOverViewModel> overview = db(() -> QuizDatabase.getDatabase(ctx).resultOvetView().getResultOverViewData());
+        AppTestSupport.waitUntil(() -> db(d -> d.resultDeo().getResultData(1)).size() == 3);
+        List<ResultOverViewModel> overview = db(d -> d.resultOvetView().getResultOverViewData());
         assertEquals(1, overview.size());
         assertEquals(1, overview.get(0).getQuizId());
         assertEquals("3", overview.get(0).getTotalQuestions());
         assertEquals("2", overview.get(0).getRightQuestionsTotal());
         assertEquals("3", overview.get(0).getAttemptQuestions());
-        for (QuestionModel saved : db(() -> QuizDatabase.getDatabase(ctx).resultDeo().getResultData(1))) {
+        for (QuestionModel saved : db(d -> d.resultDeo().getResultData(1))) {
             assertEquals("2", saved.getCatId());
             assertFalse(saved.getUserAnswer().isEmpty());
         }
@@ -174,11 +173,11 @@ public class QuizFlowTest {
         assertEquals(3, done.getIntExtra("totalQuestions", -1));
         assertEquals(0, done.getIntExtra("rightCount", -1));
         assertEquals(4, done.getIntExtra("qId", -1));
-        AppTestSupport.waitUntil(() -> db(() -> QuizDatabase.getDatabase(ctx).resultDeo().getResultData(4)).size() == 3);
-        for (QuestionModel saved : db(() -> QuizDatabase.getDatabase(ctx).resultDeo().getResultData(4))) {
+        AppTestSupport.waitUntil(() -> db(d -> d.resultDeo().getResultData(4)).size() == 3);
+        for (QuestionModel saved : db(d -> d.resultDeo().getResultData(4))) {
             assertEquals("", saved.getUserAnswer());
         }
-        ResultOverViewModel overview = db(() -> QuizDatabase.getDatabase(ctx).resultOvetView().getResultOverViewData()).get(0);
+        ResultOverViewModel overview = db(d -> d.resultOvetView().getResultOverViewData()).get(0);
         assertEquals("3", overview.getTotalQuestions());
         assertEquals("0", overview.getAttemptQuestions());
         assertEquals(5, new MySharedPreference(ctx).getQuizId());
@@ -196,9 +195,9 @@ public class QuizFlowTest {
         q.setAnswer("B");
         q.setTimeSeconds("20");
         q.setOptions("A ,,, B");
-        db(() -> {
-            QuizDatabase.getDatabase(ctx).allDBAllCatDao().insertResult(cat);
-            QuizDatabase.getDatabase(ctx).allQuestionsDao().insertResult(q);
+        db(d -> {
+            d.allDBAllCatDao().insertResult(cat);
+            d.allQuestionsDao().insertResult(q);
             return null;
         });
 
@@ -312,30 +311,5 @@ public class QuizFlowTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Room refuses the main thread: runs the query on a worker and waits for it. */
-    private static <T> T db(Callable<T> query) {
-        Object[] result = new Object[1];
-        RuntimeException[] error = new RuntimeException[1];
-        Thread worker = new Thread(() -> {
-            try {
-                result[0] = query.call();
-            } catch (Exception e) {
-                error[0] = new RuntimeException(e);
-            }
-        });
-        worker.start();
-        try {
-            worker.join();
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        if (error[0] != null) {
-            throw error[0];
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result[0];
-        return value;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.belriza.quizapp.AppTestSupport.db;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,7 +51,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 /** The screens the launcher reaches: seed, home, drawer, results, review, settings, pages, dialogs. */
@@ -284,12 +284,6 @@ public class ScreensTest {
     private static void press(Dialog dialog, int buttonId) throws InterruptedException {
         dialog.findViewById(buttonId).performClick();
         AppTestSupport.waitUntil(() -> !dialog.isShowing());
-    }
-
-    /** Room refuses the main thread: runs the query on another one. */
-    private static <T> T db(Function<QuizDatabase, T> query) throws Exception {
-        QuizDatabase d = QuizDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        return CompletableFuture.supplyAsync(() -> query.apply(d)).get();
     }
 
     private static RecyclerView laidOut(Activity a, RecyclerView.Adapter<?> adapter) {
