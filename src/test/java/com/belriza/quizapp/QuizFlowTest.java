@@ -249,6 +249,7 @@ public class QuizFlowTest {
         QuestionActivity quiz = Robolectric.buildActivity(QuestionActivity.class).setup().get();
         assertEquals("00m  : 42s ", quiz.quizTime(42000));
         assertEquals("00m  : 00s ", quiz.quizTime(0));
+        assertEquals("02m  : 05s ", quiz.quizTime(125000)); // seconds past the whole minutes
     }
 
     /** Starts the launcher, waits for the seeded home list, taps the category and opens its quiz. */

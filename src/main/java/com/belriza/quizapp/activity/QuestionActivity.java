@@ -80,8 +80,8 @@ public class QuestionActivity extends AppCompatActivity {
     long startQuizTime = 0, endQuizTime = 0;
     String catName = "";
     /**
-     * shouldSkipAd is set when an interstitial cannot be loaded, and nothing here sets it back to
-     * false. shouldLoadQustion tells the ad callbacks whether to go on with the quiz or to leave
+     * shouldSkipAd is set when an interstitial cannot be loaded, and set back to false when one
+     * loads. shouldLoadQustion tells the ad callbacks whether to go on with the quiz or to leave
      * the screen.
      */
     private boolean shouldSkipAd = false, shouldLoadQustion = false;
@@ -508,6 +508,12 @@ public class QuestionActivity extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
 
     /**
      * "select" scores the current answer and moves on after 1000 ms. Any other value only clears
@@ -697,6 +703,7 @@ public class QuestionActivity extends AppCompatActivity {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd ad) {
                             interstitialAd = ad;
+                            shouldSkipAd = false;
                             setInterstitial();
                             Log.i(TAG, "onAdLoaded");
                         }
@@ -719,14 +726,8 @@ public class QuestionActivity extends AppCompatActivity {
             @Override
             public void onAdClicked() {
                 // Called when a click is recorded for an ad.
+                // The quiz or the exit goes on once, when the ad is dismissed.
                 Log.d(TAG, "Ad was clicked.");
-
-                if (shouldLoadQustion) {
-                    setQuestions(questionNo);
-                    interstitial();
-                } else {
-                    moveToBack();
-                }
             }
 
             @Override
@@ -749,8 +750,12 @@ public class QuestionActivity extends AppCompatActivity {
                 // Called when ad fails to show.
                 Log.e(TAG, "Ad failed to show fullscreen content.");
                 interstitialAd = null;
-
-
+                if (shouldLoadQustion) {
+                    setQuestions(questionNo);
+                    interstitial();
+                } else {
+                    moveToBack();
+                }
             }
 
             @Override
@@ -822,11 +827,11 @@ public class QuestionActivity extends AppCompatActivity {
     }
 
     /**
-     * Formats as minutes and seconds. Example: 42000 ms gives "00m  : 42s ".
+     * Formats as minutes and seconds. Example: 42000 ms gives "00m  : 42s ", 61000 ms "01m  : 01s ".
      */
     public String quizTime(long ms) {
 
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(ms);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(ms) % 60;
         long minutes = TimeUnit.MILLISECONDS.toMinutes(ms);
         long hours = TimeUnit.MILLISECONDS.toHours(ms);
 

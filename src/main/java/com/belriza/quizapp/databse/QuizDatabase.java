@@ -26,7 +26,7 @@ public abstract class QuizDatabase extends RoomDatabase {
 
     // Builds from the application context, so the static instance holds no Activity. No
     // allowMainThreadQueries is set, so Room rejects queries on the main thread.
-    public static  QuizDatabase getDatabase(final Context context) {
+    public static synchronized QuizDatabase getDatabase(final Context context) {
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), QuizDatabase.class, "Quiz.db")
                     .build();

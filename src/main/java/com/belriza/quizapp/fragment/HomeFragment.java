@@ -75,6 +75,12 @@ public class HomeFragment extends Fragment {
         getCategoriesList();
     }
 
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Reads categories from the local Room database off the main thread, then hands the converted
      * list back to the UI thread. Exceptions are only logged, leaving the screen without

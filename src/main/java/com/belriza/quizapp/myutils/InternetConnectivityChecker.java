@@ -30,7 +30,7 @@ public class InternetConnectivityChecker {
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // No active network counts as offline.
-            return networkInfo != null && networkInfo.isAvailable();
+            return networkInfo != null && networkInfo.isConnected();
         }
         return false;
     }
