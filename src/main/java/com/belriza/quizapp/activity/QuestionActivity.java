@@ -36,6 +36,7 @@ import com.belriza.quizapp.model.OptionsModel;
 import com.belriza.quizapp.model.QuestionModel;
 import com.belriza.quizapp.model.QuestionsResponse;
 import com.belriza.quizapp.model.ResultOverViewModel;
+import com.belriza.quizapp.myutils.Constant;
 import com.belriza.quizapp.myutils.CustomFontMethod;
 import com.belriza.quizapp.myutils.InternetConnectivityChecker;
 import com.view.circulartimerview.CircularTimerListener;
@@ -115,7 +116,7 @@ public class QuestionActivity extends AppCompatActivity {
         interstitial();
         // With banner position "2" the first two children of the container change places, so the
         // top banner view comes first.
-        if (getString(R.string.banner_position).equalsIgnoreCase("2")) {
+        if (getString(R.string.banner_position).equalsIgnoreCase(Constant.TOP)) {
             View currentBanner = binding.container.getChildAt(0);
             View topBanner = binding.container.getChildAt(1);
             binding.container.removeAllViews();
@@ -126,7 +127,7 @@ public class QuestionActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        if (getString(R.string.banner_position).equalsIgnoreCase("2")) {
+        if (getString(R.string.banner_position).equalsIgnoreCase(Constant.TOP)) {
             binding.adViewQs.setVisibility(View.GONE);
             binding.adViewQsTop.setVisibility(View.VISIBLE);
             binding.adViewQsTop.loadAd(adRequest);
@@ -268,10 +269,10 @@ public class QuestionActivity extends AppCompatActivity {
                         binding.llEmptyQuestionLayout.setVisibility(View.GONE);
                         // At most 150 random questions are used. With fewer, pickNRandom returns
                         // all of them in shuffled order.
-                        if (sqList.size() >= 150) {
+                        if (sqList.size() >= Constant.MAX_QUESTION_LIMIT) {
                             if (!questionListItemList.isEmpty())
                                 questionListItemList.clear();
-                            questionListItemList.addAll(pickNRandom(sqList, 150));
+                            questionListItemList.addAll(pickNRandom(sqList, Constant.MAX_QUESTION_LIMIT));
 
                         } else {
                             if (!questionListItemList.isEmpty())
@@ -350,7 +351,7 @@ public class QuestionActivity extends AppCompatActivity {
             shouldLoadQustion = false;
 
             // Both the list size and the 150 cap limit the questions shown.
-            if (questionNo <= (questionListItemList.size() - 1) && questionNo <= 150) {
+            if (questionNo <= (questionListItemList.size() - 1) && questionNo <= Constant.MAX_QUESTION_LIMIT) {
                 QuestionModel model = questionListItemList.get(numOfQuestion);
                 binding.tvQuestionNo.setText("Questions " + (numOfQuestion +
                         1) + "/" + questionListItemList.size());
@@ -424,7 +425,7 @@ public class QuestionActivity extends AppCompatActivity {
             @Override
             public void onTimerFinished() {
 
-                if (questionNo <= (questionListItemList.size() - 1) && questionNo <= 150) {
+                if (questionNo <= (questionListItemList.size() - 1) && questionNo <= Constant.MAX_QUESTION_LIMIT) {
 
                     try {
                         // No option was chosen in time. The question is recorded with an empty
@@ -439,7 +440,7 @@ public class QuestionActivity extends AppCompatActivity {
                             questionModel.setOptions(questionListItemList.get(questionNo - 1).getOptions());
                             questionModel.setQuizId(quizId);
                             selectedQuestionsList.add(questionModel);
-                            if (questionNo == (questionListItemList.size() - 1) && questionNo <= 150) {
+                            if (questionNo == (questionListItemList.size() - 1) && questionNo <= Constant.MAX_QUESTION_LIMIT) {
                                 selectOption("clear");
                                 setQuestions(questionNo);
                             } else {
@@ -535,7 +536,7 @@ public class QuestionActivity extends AppCompatActivity {
             // Handler() binds to the calling thread's looper, here the main thread, so the delayed
             // code can update views.
             new Handler().postDelayed(() -> {
-                if (questionNo <= (questionListItemList.size() - 1) && questionNo <= 150) {
+                if (questionNo <= (questionListItemList.size() - 1) && questionNo <= Constant.MAX_QUESTION_LIMIT) {
 
                     try {
                         if (TextUtils.isEmpty(answer)) {
@@ -552,7 +553,7 @@ public class QuestionActivity extends AppCompatActivity {
                             questionModel.setQuizId(quizId);
                             selectedQuestionsList.add(questionModel);
 
-                            if (questionNo == (questionListItemList.size() - 1) && questionNo <= 150) {
+                            if (questionNo == (questionListItemList.size() - 1) && questionNo <= Constant.MAX_QUESTION_LIMIT) {
 
                                 setQuestions(questionNo);
 

@@ -21,6 +21,7 @@ import com.belriza.quizapp.databinding.FragmentHomeBinding;
 import com.belriza.quizapp.databse.QuizDatabase;
 import com.belriza.quizapp.model.CatModel;
 import com.belriza.quizapp.model.DBAllCat;
+import com.belriza.quizapp.myutils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class HomeFragment extends Fragment {
         });
         // A banner_position string of "2", in any case, puts the banner at the top. Any other
         // value uses the bottom slot, and only the visible view gets an ad request.
-        if (getString(R.string.banner_position).equalsIgnoreCase("2")) {
+        if (getString(R.string.banner_position).equalsIgnoreCase(Constant.TOP)) {
             binding.adViewBottom.setVisibility(View.GONE);
             binding.adViewTop.setVisibility(View.VISIBLE);
             binding.adViewTop.loadAd(adRequest);

@@ -19,6 +19,7 @@ import com.belriza.quizapp.adapter.ResultOverViewAdapter;
 import com.belriza.quizapp.databinding.FragmentResultsBinding;
 import com.belriza.quizapp.databse.QuizDatabase;
 import com.belriza.quizapp.model.ResultOverViewModel;
+import com.belriza.quizapp.myutils.Constant;
 import com.belriza.quizapp.myutils.CustomFontMethod;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class ResultsFragment extends Fragment {
 
         // Same banner rule as the home screen: "2" selects the top slot, anything else the bottom
         // one.
-        if (getString(R.string.banner_position).equalsIgnoreCase("2")) {
+        if (getString(R.string.banner_position).equalsIgnoreCase(Constant.TOP)) {
             binding.adViewResBottom.setVisibility(View.GONE);
             binding.adViewResTop.setVisibility(View.VISIBLE);
             binding.adViewResTop.loadAd(adRequest);
