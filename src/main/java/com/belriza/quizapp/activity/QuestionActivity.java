@@ -474,8 +474,7 @@ public class QuestionActivity extends AppCompatActivity {
                     String time = quizTime(endQuizTime - startQuizTime);
                     Log.w(TAG, "onFinish time: " + time);
                     ResultOverViewModel resultOverViewModel = new ResultOverViewModel(quizId, String.valueOf(selectedQuestionsList.size()), String.valueOf(rightCount), String.valueOf(attemptQuestions), time);
-                    List<QuestionModel> questionModels = selectedQuestionsList;
-                    new InsertResultList(resultOverViewModel, questionModels).execute();
+                    new InsertResultList(resultOverViewModel, selectedQuestionsList).execute();
 
                     binding.circularView.setProgress(0f);
                     // The next quiz gets a new id, so its rows stay apart from these ones.
@@ -588,8 +587,7 @@ public class QuestionActivity extends AppCompatActivity {
                     // attempted and elapsed time, all but the id as strings.
                     ResultOverViewModel resultOverViewModel = new ResultOverViewModel(quizId, String.valueOf(selectedQuestionsList.size()), String.valueOf(rightCount), String.valueOf(attemptQuestions), time);
                     // The same list instance is handed to the task, not a copy.
-                    List<QuestionModel> questionModels = selectedQuestionsList;
-                    new InsertResultList(resultOverViewModel, questionModels).execute();
+                    new InsertResultList(resultOverViewModel, selectedQuestionsList).execute();
                     mySharedPreference.setQuizId(quizId+1);
 
                     Bundle bundle = new Bundle();
@@ -834,13 +832,8 @@ public class QuestionActivity extends AppCompatActivity {
 
         long seconds = TimeUnit.MILLISECONDS.toSeconds(ms) % 60;
         long minutes = TimeUnit.MILLISECONDS.toMinutes(ms);
-        long hours = TimeUnit.MILLISECONDS.toHours(ms);
 
-        long remainingMillis = TimeUnit.SECONDS.toMillis(seconds);
-
-        String formattedTime = String.format("%02dm  : %02ds ", minutes, seconds);
-
-        return formattedTime;
+        return String.format("%02dm  : %02ds ", minutes, seconds);
 
     }
 }

@@ -109,12 +109,6 @@ public class HomeFragment extends Fragment {
                                 setCategories(catModels);
                             }
                         });
-                    } else {
-                        getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                            }
-                        });
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -93,8 +93,7 @@ public class ResultsFragment extends Fragment {
 
         @Override
         protected List<ResultOverViewModel> doInBackground(Void... voids) {
-            List<ResultOverViewModel> resultOverViewModels = quizDatabase.resultOvetView().getResultOverViewData();
-            return resultOverViewModels;
+            return quizDatabase.resultOvetView().getResultOverViewData();
         }
 
         @Override
