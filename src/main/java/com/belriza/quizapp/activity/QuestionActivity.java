@@ -93,7 +93,7 @@ public class QuestionActivity extends AppCompatActivity {
      * Question indexes before which an interstitial has already been tried. After the ad closes,
      * setQuestions is called again with the same index, and this map keeps the ad from looping.
      */
-    private HashMap<Integer, Integer> addDisplayedFor;
+    private HashMap<Integer, Integer> adDisplayedFor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class QuestionActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_question);
         // Created before initAll because the question load it starts ends in setQuestions, which
         // reads this map.
-        addDisplayedFor = new HashMap<>();
+        adDisplayedFor = new HashMap<>();
         initAll();
     }
 
@@ -315,14 +315,14 @@ public class QuestionActivity extends AppCompatActivity {
     private void setQuestions(int numOfQuestion) {
 
         // The resource must hold an integer. 0 turns off ads between questions.
-        int time = Integer.parseInt(getString(R.string.intervel_for_add_during_questions));
+        int adInterval = Integer.parseInt(getString(R.string.intervel_for_add_during_questions));
 
 
         // An ad is tried only at nonzero multiples of the interval, and only once per index.
         // Example: with an interval of 5, ads come before indexes 5 and 10, that is, before the
         // 6th and 11th questions.
-        if (time != 0 && numOfQuestion / time != 0 && numOfQuestion % time == 0 && !addDisplayedFor.containsKey(numOfQuestion)) {
-            addDisplayedFor.put(numOfQuestion, numOfQuestion);
+        if (adInterval != 0 && numOfQuestion / adInterval != 0 && numOfQuestion % adInterval == 0 && !adDisplayedFor.containsKey(numOfQuestion)) {
+            adDisplayedFor.put(numOfQuestion, numOfQuestion);
             //show Ad after certain interval of Questions
             shouldLoadQustion = true;
             if (InternetConnectivityChecker.getInstance(QuestionActivity.this).isInternetAvailable()) {
@@ -451,9 +451,9 @@ public class QuestionActivity extends AppCompatActivity {
                             Toast.makeText(QuestionActivity.this, "Please select option.", Toast.LENGTH_SHORT).show();
 
                         }
-                    } catch (IllegalStateException E) {
-                        E.printStackTrace();
-                        Toast.makeText(QuestionActivity.this, E.getMessage(), Toast.LENGTH_SHORT).show();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                        Toast.makeText(QuestionActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 } else {
@@ -561,9 +561,9 @@ public class QuestionActivity extends AppCompatActivity {
                                 setQuestions(questionNo);
                             }
                         }
-                    } catch (IllegalStateException E) {
-                        E.printStackTrace();
-                        Toast.makeText(QuestionActivity.this, E.getMessage(), Toast.LENGTH_SHORT).show();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                        Toast.makeText(QuestionActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 } else {

@@ -31,11 +31,11 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.MyViewHo
     List<QuestionModel> questionModels;
     OnClickOption onClickOption;
     /**
-     * isRight is the position of the correct option, -1 until a bind finds it. ans is the text of
-     * the tapped option. listener stays true until the first tap, and nothing in this class sets
-     * it back.
+     * rightPosition is the position of the correct option, -1 until a bind finds it. ans is the
+     * text of the tapped option. listener stays true until the first tap, and nothing in this
+     * class sets it back.
      */
-    int isRight = -1;
+    int rightPosition = -1;
     String ans = "";
     boolean listener = true;
     MySharedPreference mySharedPreference;
@@ -63,19 +63,19 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.MyViewHo
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         {
-            // After a tap, notifyDataSetChanged rebinds every row. The row at isRight is
+            // After a tap, notifyDataSetChanged rebinds every row. The row at rightPosition is
             // highlighted when the tapped text differs from it, so a wrong pick also reveals the
-            // correct option. isRight must already be set by an earlier bind, because the check
+            // correct option. rightPosition must already be set by an earlier bind, because the check
             // runs before the assignment below.
-            if (isRight == position && !ans.equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
+            if (rightPosition == position && !ans.equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
                 Log.w(TAG, "onBindViewHolder right: " + QuestionActivity.getInstance().rightAnsPosition);
                 holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                 holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_selected));
             }
             // The correct option is found by comparing option text with the answer. If two options
-            // had the same text, isRight would end at the last matching position bound.
+            // had the same text, rightPosition would end at the last matching position bound.
             if (questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer().equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
-                isRight = position;
+                rightPosition = position;
             }
 
             holder.optionsBinding.tvOption.setText(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp());

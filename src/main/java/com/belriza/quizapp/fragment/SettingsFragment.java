@@ -38,10 +38,10 @@ public class SettingsFragment extends Fragment {
         }
 
         binding.tvOnlineStatus.setTypeface(CustomFontMethod.getRegularTypeFace(getActivity()));
-        // Every toggle is saved at once. b is the switch's new checked state, stored as the sound
-        // setting.
-        binding.swSound.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        // Every toggle is saved at once. isChecked is the switch's new checked state, stored as the
+        // sound setting.
+        binding.swSound.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 mySharedPreference.setSoundSetting(true);
             } else {
                 mySharedPreference.setSoundSetting(false);
