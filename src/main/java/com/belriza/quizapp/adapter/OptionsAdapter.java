@@ -62,56 +62,54 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        {
-            // After a tap, notifyDataSetChanged rebinds every row. The row at rightPosition is
-            // highlighted when the tapped text differs from it, so a wrong pick also reveals the
-            // correct option. rightPosition must already be set by an earlier bind, because the check
-            // runs before the assignment below.
-            if (rightPosition == position && !ans.equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
-                Log.w(TAG, "onBindViewHolder right: " + QuestionActivity.getInstance().rightAnsPosition);
-                holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
-                holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_selected));
-            }
-            // The correct option is found by comparing option text with the answer. If two options
-            // had the same text, rightPosition would end at the last matching position bound.
-            if (questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer().equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
-                rightPosition = position;
-            }
+        // After a tap, notifyDataSetChanged rebinds every row. The row at rightPosition is
+        // highlighted when the tapped text differs from it, so a wrong pick also reveals the
+        // correct option. rightPosition must already be set by an earlier bind, because the check
+        // runs before the assignment below.
+        if (rightPosition == position && !ans.equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
+            Log.w(TAG, "onBindViewHolder right: " + QuestionActivity.getInstance().rightAnsPosition);
+            holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+            holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_selected));
+        }
+        // The correct option is found by comparing option text with the answer. If two options
+        // had the same text, rightPosition would end at the last matching position bound.
+        if (questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer().equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp())) {
+            rightPosition = position;
+        }
 
-            holder.optionsBinding.tvOption.setText(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp());
-            // Listeners are attached only until the first tap. Rebinds after that clear them, so
-            // only one answer is taken.
-            if (listener) {
-                holder.optionsBinding.tvOption.setOnClickListener(view -> {
-                    Log.w(TAG, "onClick: " + listener);
-                    // This is set before notifyDataSetChanged so the rebind removes every row's
-                    // listener.
-                    listener = false;
-                    // The chosen answer is read from the displayed text.
-                    ans = holder.optionsBinding.tvOption.getText().toString();
-                    if (questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp().equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer())) {
-                        if (mySharedPreference.getSoundSetting()) {
-                            QuestionActivity.getInstance().playSound("true");
-                        }
-                        Log.w(TAG, "onClick if: " + questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer());
-                        holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
-                        holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_selected));
-                    } else {
-                        if (mySharedPreference.getSoundSetting()) {
-                            QuestionActivity.getInstance().playSound("false");
-                        }
-                        Log.w(TAG, "onClick else: " + questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer());
-                        holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_wrong_select));
-                        holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+        holder.optionsBinding.tvOption.setText(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp());
+        // Listeners are attached only until the first tap. Rebinds after that clear them, so
+        // only one answer is taken.
+        if (listener) {
+            holder.optionsBinding.tvOption.setOnClickListener(view -> {
+                Log.w(TAG, "onClick: " + listener);
+                // This is set before notifyDataSetChanged so the rebind removes every row's
+                // listener.
+                listener = false;
+                // The chosen answer is read from the displayed text.
+                ans = holder.optionsBinding.tvOption.getText().toString();
+                if (questionModels.get(QuestionActivity.getInstance().questionNo - 1).getOptions().get(position).getOp().equals(questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer())) {
+                    if (mySharedPreference.getSoundSetting()) {
+                        QuestionActivity.getInstance().playSound("true");
                     }
-                    // The rebind applies the correct-option highlight and removes the listeners.
-                    notifyDataSetChanged();
-                    onClickOption.onSelected(position);
-                });
-            } else {
-                Log.w(TAG, "onBindViewHolder listner: ");
-                holder.optionsBinding.tvOption.setOnClickListener(null);
-            }
+                    Log.w(TAG, "onClick if: " + questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer());
+                    holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+                    holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_selected));
+                } else {
+                    if (mySharedPreference.getSoundSetting()) {
+                        QuestionActivity.getInstance().playSound("false");
+                    }
+                    Log.w(TAG, "onClick else: " + questionModels.get(QuestionActivity.getInstance().questionNo - 1).getAnswer());
+                    holder.optionsBinding.tvOption.setBackground(ContextCompat.getDrawable(context, R.drawable.option_wrong_select));
+                    holder.optionsBinding.tvOption.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+                }
+                // The rebind applies the correct-option highlight and removes the listeners.
+                notifyDataSetChanged();
+                onClickOption.onSelected(position);
+            });
+        } else {
+            Log.w(TAG, "onBindViewHolder listner: ");
+            holder.optionsBinding.tvOption.setOnClickListener(null);
         }
     }
 
