@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 3-6: playing a quiz, finishing it, an empty category and leaving a quiz. */
+/** Playing a quiz, finishing it, an empty category and leaving a quiz. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp") // a common phone screen: all four option rows fit
 
